@@ -1,0 +1,19 @@
+// Stand-in for TalkingData game analytics, not rebuilt here: records nothing.
+package com.tendcloud.tenddata;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class TalkingDataGA {
+
+	public static int sPlatformType;
+
+	public static void init(Context context, String appId, String channelId) {
+	}
+
+	public static void onResume(Activity activity) {
+	}
+
+	public static void onPause(Activity activity) {
+	}
+}
