@@ -32,7 +32,7 @@ public class JniHelperInterface {
 	}
 	
 	public static void paymentBySMS(String productName, String prora){
-		
+		((wildman2) currentActivity).paymentBySMS(productName, prora);
 	}
 	
 	public static native void setPackageName(String packageName);

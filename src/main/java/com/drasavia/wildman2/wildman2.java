@@ -285,6 +285,7 @@ public static final int SHOW_PAYMENT = 2;
     	
     	
 		super.onCreate(savedInstanceState);
+		providersMode();
 		
 		JniHelperInterface.currentActivity = this;
 		JniHelperInterface.init(mHandler);
@@ -384,7 +385,7 @@ public static final int SHOW_PAYMENT = 2;
     }
     
     
-    public void onDestory() {
+    public void onDestroy() {
     	if (null != mWakeLock) {
     		mWakeLock.release();
     		mWakeLock = null;
