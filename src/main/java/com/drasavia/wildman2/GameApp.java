@@ -18,12 +18,12 @@ public class GameApp extends Application {
 	
 	public static int curMode;
 	
-	private static GameApp sH5Application = null;
+	private static GameApp sInstance = null;
 
     @Override
     public void onCreate() {
        System.loadLibrary("megjb");
-        sH5Application = this;
+        sInstance = this;
         //必接
         SDKCore.registerEnvironment(this);
  
@@ -52,6 +52,6 @@ public class GameApp extends Application {
     
     
     public static GameApp getInstance() {
-        return sH5Application;
+        return sInstance;
     }
 }

@@ -15,14 +15,14 @@ public class JniHelperInterface {
 	
 	
 	private static void showTipDialog(String title, String msg) {
-		Message msgg = mHandler.obtainMessage();
+		Message message = mHandler.obtainMessage();
 		// 1: 显示对话框
-		msgg.what = 1;
+		message.what = 1;
 		DialogMessage dmsg = new DialogMessage();
 		dmsg.title = title;
 		dmsg.msg = msg;
-		msgg.obj = dmsg;
-		msgg.sendToTarget();
+		message.obj = dmsg;
+		message.sendToTarget();
 	}
 	
 	

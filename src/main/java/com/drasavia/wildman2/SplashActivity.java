@@ -11,7 +11,7 @@ import com.drasavia.wildman2.uc.R;
 public class SplashActivity extends Activity{
 
 	private static final int LOAD_END = 0;
-	private final int SPLASH_DISPLAY_LENGHT = 3000; 
+	private final int SPLASH_DISPLAY_LENGTH = 3000; 
 	private Thread mThread;
 	
 	@Override  
@@ -30,7 +30,7 @@ public class SplashActivity extends Activity{
             		};
             	}.start();
             }   
-       }, SPLASH_DISPLAY_LENGHT);  
+       }, SPLASH_DISPLAY_LENGTH);  
 		
 	}
 	

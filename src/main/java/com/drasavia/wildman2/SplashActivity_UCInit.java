@@ -18,8 +18,8 @@ import org.json.JSONObject;
 
 public class SplashActivity_UCInit extends Activity{
 	
-    private final int SPLASH_DISPLAY_LENGHT = 3000; 
-    private static final int SHOW_DIALOG = 1;
+    private final int SPLASH_DISPLAY_LENGTH = 3000; 
+    private static final int INIT_END = 1;
     
 	
 	@Override  
@@ -32,7 +32,7 @@ public class SplashActivity_UCInit extends Activity{
     private Handler mHandler = new Handler(){
 		public void handleMessage(android.os.Message msg) {
 			switch (msg.what) {
-				case SHOW_DIALOG:
+				case INIT_END:
 					Intent mainIntent = new Intent(SplashActivity_UCInit.this,wildman2.class);		        
 			        SplashActivity_UCInit.this.startActivity(mainIntent);   
 			        SplashActivity_UCInit.this.finish();
@@ -53,7 +53,7 @@ public class SplashActivity_UCInit extends Activity{
                 public void onSuccessful(int statusCode, Response response) {
                     if(response.getType() == 100){           
                         android.os.Message msg = mHandler.obtainMessage();
-                        msg.what = SHOW_DIALOG;
+                        msg.what = INIT_END;
                         msg.sendToTarget();    
              
                     }
@@ -83,7 +83,7 @@ public class SplashActivity_UCInit extends Activity{
                 @Override
                 public void onErrorResponse(SDKError error) {
                        android.os.Message msg = mHandler.obtainMessage();
-                       msg.what = SHOW_DIALOG;
+                       msg.what = INIT_END;
                        msg.sendToTarget();
                     
             }

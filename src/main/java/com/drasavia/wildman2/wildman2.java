@@ -318,9 +318,9 @@ public static final int SHOW_PAYMENT = 2;
 				String version = info.versionName;
 				if(!CurrentVersion.equals(version))
 	        	{
-					float fV = Float.valueOf(CurrentVersion);
-					float fNV = Float.valueOf(version);
-	        		if(fV > fNV) {
+					float onlineVersion = Float.valueOf(CurrentVersion);
+					float installedVersion = Float.valueOf(version);
+	        		if(onlineVersion > installedVersion) {
 	        			new AlertDialog.Builder(mContext)
 	        			.setTitle("\u66f4\u65b0\u63d0\u793a")
 	        			.setMessage("\u8bf7\u524d\u5f80\u5e94\u7528\u5546\u5e97\u66f4\u65b0\u6e38\u620f\u7684\u6700\u8fd1\u7248\u672c\uff01")
@@ -590,9 +590,9 @@ public static final int SHOW_PAYMENT = 2;
 		if (getSimState(context)) {
 			TelephonyManager tm = (TelephonyManager) context
 					.getSystemService(Context.TELEPHONY_SERVICE);
-			String imsi = tm.getSimOperator();
-			if (imsi != null)
-				MNC = imsi;
+			String simOperator = tm.getSimOperator();
+			if (simOperator != null)
+				MNC = simOperator;
 		}
 		return MNC;
 	}
