@@ -17,7 +17,7 @@ public class JniHelperInterface {
 	private static void showTipDialog(String title, String msg) {
 		Message message = mHandler.obtainMessage();
 		// 1: 显示对话框
-		message.what = 1;
+		message.what = wildman2.SHOW_DIALOG;
 		DialogMessage dmsg = new DialogMessage();
 		dmsg.title = title;
 		dmsg.msg = msg;

@@ -501,7 +501,7 @@ public static final int SHOW_PAYMENT = 2;
 					@Override
 					public void callback(int statuscode, String msg) {
 						switch (statuscode) {
-						case 0:
+						case UCGameSdk.INIT_SUCC:
 							firstTime = false;
 							break;
 						default:
