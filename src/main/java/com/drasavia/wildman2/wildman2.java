@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -233,9 +232,7 @@ public static final int SHOW_PAYMENT = 2;
 	
     public int getSystemRuningTime()
     {
-    	long test = SystemClock.elapsedRealtime();
-    	int sec = (int) (test / 1000);
-        return sec;
+    	return (int) (SystemClock.elapsedRealtime() / 1000);
     }
 
     public void openRankList() {
@@ -310,12 +307,9 @@ public static final int SHOW_PAYMENT = 2;
 
 		String CurrentVersion = UMGameAgent.getConfigParams(mContext, "CurrentVersion");
 		if(!CurrentVersion.isEmpty()) {  	
-			PackageManager manager;
-			PackageInfo info = null;
-	    	manager = mContext.getPackageManager();
+			PackageManager manager = mContext.getPackageManager();
 			try {
-				info = manager.getPackageInfo(mContext.getPackageName(), 0);
-				String version = info.versionName;
+				String version = manager.getPackageInfo(mContext.getPackageName(), 0).versionName;
 				if(!CurrentVersion.equals(version))
 	        	{
 					float onlineVersion = Float.valueOf(CurrentVersion);
